@@ -19,277 +19,277 @@ class Visual_W1000 {
     {
         val SETS = arrayOf(
                 VisualSet(
-                        mColorT = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
-                        mGradtientL1 = VisualSetGradientL(
+                        colorBackLine = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
+                        colorBack1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 1450812); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(761f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL2 = VisualSetGradientL(
+                        colorBack2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 5821624); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(442f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL3 = VisualSetGradientL(
+                        colorMoon1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 532272); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(539f), cGrad2Alpha = 0.68f),
 
-                        mGradtientL4 = VisualSetGradientL(
+                        colorMoon2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 5821624); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(341f), cGrad2Alpha = 0.97f),
 
-                        mSkyColor1 = Color().apply { Color.rgb888ToColor(this, 1326944); a = 1.0f },
-                        mSkyColor2 = Color().apply { Color.rgb888ToColor(this, 2057849); a = 1.0f },
+                        colorMoonSun1 = Color().apply { Color.rgb888ToColor(this, 1326944); a = 1.0f },
+                        colorMoonSun2 = Color().apply { Color.rgb888ToColor(this, 2057849); a = 1.0f },
 
-                        mGradtientR1 = VisualSetGradientR(
+                        colorSun1L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 4718511); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1578f), cGradAngleDeg = SCREEN_WIDTH * 1578f / 775f,
                                 cGradMaxAt = 0.76f, cGrad2Point = CGPoint(SIZED_FLOAT(-351.5f), SIZED_FLOAT(76f))),
 
-                        mGradtientR2 = VisualSetGradientR(
+                        colorSun2L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 5237183); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1463f), cGradAngleDeg = SCREEN_WIDTH * 1463f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(63.5f), SIZED_FLOAT(-12f))),
 
 
-                        mAuraColor1 = Color().apply { Color.rgb888ToColor(this, 925749); a = 1.0f },
-                        mAuraColor2 = Color().apply { Color.rgb888ToColor(this, 793644); a = 1.0f },
-                        mAuraColor3 = Color().apply { Color.rgb888ToColor(this, 1060135); a = 1.0f },
-                        mAuraColor4 = Color().apply { Color.rgb888ToColor(this, 6356948); a = 1.0f },
-                        mAuraColor5 = Color().apply { Color.rgb888ToColor(this, 1471868); a = 1.0f },
-                        mAuraColor6 = Color().apply { Color.rgb888ToColor(this, 6944971); a = 1.0f },
-                        mAuraTime = 0.15f,
-                        mAuraColor7 = Color().apply { Color.rgb888ToColor(this, 7143394); a = 1.0f },
-                        mAuraRadius = SIZED_FLOAT(356f),
+                        fogLine1L = Color().apply { Color.rgb888ToColor(this, 925749); a = 1.0f },
+                        fogLine2L = Color().apply { Color.rgb888ToColor(this, 793644); a = 1.0f },
+                        fogLine3L = Color().apply { Color.rgb888ToColor(this, 1060135); a = 1.0f },
+                        fogLine4L = Color().apply { Color.rgb888ToColor(this, 6356948); a = 1.0f },
+                        fogLine5L = Color().apply { Color.rgb888ToColor(this, 1471868); a = 1.0f },
+                        fogLine6L = Color().apply { Color.rgb888ToColor(this, 6944971); a = 1.0f },
+                        fogLineAlpha = 0.15f,
+                        cloudBackL = Color().apply { Color.rgb888ToColor(this, 7143394); a = 1.0f },
+                        cloud2Width = SIZED_FLOAT(356f),
 
-                        mReflectColor1 = Color().apply { Color.rgb888ToColor(this, 2379860); a = 1.0f },
-                        mReflectA = 70,
-                        mReflectColor2 = Color().apply { Color.rgb888ToColor(this, 5963749); a = 1.0f },
+                        cloudFrontL = Color().apply { Color.rgb888ToColor(this, 2379860); a = 1.0f },
+                        cloud2TranCount = 70,
+                        cloud2TranL = Color().apply { Color.rgb888ToColor(this, 5963749); a = 1.0f },
                         0.85f,
-                        mReflectV = 3.0f,
+                        cloud2TranAddTime = 3.0f,
                         0.0f,
 
-                        mRippleColor = Color().apply { Color.rgb888ToColor(this, 4515839); a = 1.0f },
-                        mRippleA = 1.0f,
-                        mRippleV = 0.05f,
-                        mRippleYRatio = 0.0f),
+                        unitsL = Color().apply { Color.rgb888ToColor(this, 4515839); a = 1.0f },
+                        starCloudAlpha = 1.0f,
+                        starCloudAddingSpeed = 0.05f,
+                        starsMult = 0.0f),
 
                 //------------------------------------------------------------------------------------------------//
                 VisualSet(
-                        mColorT = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
-                        mGradtientL1 = VisualSetGradientL(
+                        colorBackLine = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
+                        colorBack1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 1450812); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(761f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL2 = VisualSetGradientL(
+                        colorBack2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 5298269); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(442f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL3 = VisualSetGradientL(
+                        colorMoon1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 532272); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(539f), cGrad2Alpha = 0.68f),
 
-                        mGradtientL4 = VisualSetGradientL(
+                        colorMoon2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 5298269); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(341f), cGrad2Alpha = 0.97f),
 
-                        mSkyColor1 = Color().apply { Color.rgb888ToColor(this, 1458257); a = 1.0f },
-                        mSkyColor2 = Color().apply { Color.rgb888ToColor(this, 3242055); a = 1.0f },
+                        colorMoonSun1 = Color().apply { Color.rgb888ToColor(this, 1458257); a = 1.0f },
+                        colorMoonSun2 = Color().apply { Color.rgb888ToColor(this, 3242055); a = 1.0f },
 
-                        mGradtientR1 = VisualSetGradientR(
+                        colorSun1L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 6618995); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1578f), cGradAngleDeg = SCREEN_WIDTH * 1578f / 775f,
                                 cGradMaxAt = 0.76f, cGrad2Point = CGPoint(SIZED_FLOAT(-351.5f), SIZED_FLOAT(76f))),
 
-                        mGradtientR2 = VisualSetGradientR(
+                        colorSun2L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 4648278); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1571f), cGradAngleDeg = SCREEN_WIDTH * 1571f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(25.5f), SIZED_FLOAT(79f))),
 
-                        mAuraColor1 = Color().apply { Color.rgb888ToColor(this, 597020); a = 1.0f },
-                        mAuraColor2 = Color().apply { Color.rgb888ToColor(this, 795436); a = 1.0f },
-                        mAuraColor3 = Color().apply { Color.rgb888ToColor(this, 1124887); a = 1.0f },
-                        mAuraColor4 = Color().apply { Color.rgb888ToColor(this, 8781664); a = 1.0f },
-                        mAuraColor5 = Color().apply { Color.rgb888ToColor(this, 290904); a = 1.0f },
-                        mAuraColor6 = Color().apply { Color.rgb888ToColor(this, 8517737); a = 1.0f },
-                        mAuraTime = 0.15f,
-                        mAuraColor7 = Color().apply { Color.rgb888ToColor(this, 5501551); a = 1.0f },
-                        mAuraRadius = SIZED_FLOAT(356f),
+                        fogLine1L = Color().apply { Color.rgb888ToColor(this, 597020); a = 1.0f },
+                        fogLine2L = Color().apply { Color.rgb888ToColor(this, 795436); a = 1.0f },
+                        fogLine3L = Color().apply { Color.rgb888ToColor(this, 1124887); a = 1.0f },
+                        fogLine4L = Color().apply { Color.rgb888ToColor(this, 8781664); a = 1.0f },
+                        fogLine5L = Color().apply { Color.rgb888ToColor(this, 290904); a = 1.0f },
+                        fogLine6L = Color().apply { Color.rgb888ToColor(this, 8517737); a = 1.0f },
+                        fogLineAlpha = 0.15f,
+                        cloudBackL = Color().apply { Color.rgb888ToColor(this, 5501551); a = 1.0f },
+                        cloud2Width = SIZED_FLOAT(356f),
 
-                        mReflectColor1 = Color().apply { Color.rgb888ToColor(this, 2639153); a = 1.0f },
-                        mReflectA = 70,
-                        mReflectColor2 = Color().apply { Color.rgb888ToColor(this, 5767044); a = 1.0f },
+                        cloudFrontL = Color().apply { Color.rgb888ToColor(this, 2639153); a = 1.0f },
+                        cloud2TranCount = 70,
+                        cloud2TranL = Color().apply { Color.rgb888ToColor(this, 5767044); a = 1.0f },
                         0.85f,
-                        mReflectV = 3.0f,
+                        cloud2TranAddTime = 3.0f,
                         0.0f,
 
-                        mRippleColor = Color().apply { Color.rgb888ToColor(this, 13565826); a = 1.0f },
-                        mRippleA = 1.0f,
-                        mRippleV = 0.1f,
-                        mRippleYRatio = 0.0f),
+                        unitsL = Color().apply { Color.rgb888ToColor(this, 13565826); a = 1.0f },
+                        starCloudAlpha = 1.0f,
+                        starCloudAddingSpeed = 0.1f,
+                        starsMult = 0.0f),
 
                 //------------------------------------------------------------------------------------------------//
 
                 VisualSet(
-                        mColorT = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
-                        mGradtientL1 = VisualSetGradientL(
+                        colorBackLine = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
+                        colorBack1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 1450812); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(761f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL2 = VisualSetGradientL(
+                        colorBack2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16765787); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(520f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL3 = VisualSetGradientL(
+                        colorMoon1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 532272); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(539f), cGrad2Alpha = 0.68f),
 
-                        mGradtientL4 = VisualSetGradientL(
+                        colorMoon2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16758867); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(341f), cGrad2Alpha = 0.97f),
 
-                        mSkyColor1 = Color().apply { Color.rgb888ToColor(this, 2313060); a = 1.0f },
-                        mSkyColor2 = Color().apply { Color.rgb888ToColor(this, 8350274); a = 1.0f },
+                        colorMoonSun1 = Color().apply { Color.rgb888ToColor(this, 2313060); a = 1.0f },
+                        colorMoonSun2 = Color().apply { Color.rgb888ToColor(this, 8350274); a = 1.0f },
 
-                        mGradtientR1 = VisualSetGradientR(
+                        colorSun1L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16765787); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1686f), cGradAngleDeg = SCREEN_WIDTH * 1686f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(-241.5f), SIZED_FLOAT(115f))),
 
-                        mGradtientR2 = VisualSetGradientR(
+                        colorSun2L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16758867); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1571f), cGradAngleDeg = SCREEN_WIDTH * 1571f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(25.5f), SIZED_FLOAT(79f))),
 
-                        mAuraColor1 = Color().apply { Color.rgb888ToColor(this, 1581864); a = 1.0f },
-                        mAuraColor2 = Color().apply { Color.rgb888ToColor(this, 860209); a = 1.0f },
-                        mAuraColor3 = Color().apply { Color.rgb888ToColor(this, 2959120); a = 1.0f },
-                        mAuraColor4 = Color().apply { Color.rgb888ToColor(this, 16769888); a = 1.0f },
-                        mAuraColor5 = Color().apply { Color.rgb888ToColor(this, 10388297); a = 1.0f },
-                        mAuraColor6 = Color().apply { Color.rgb888ToColor(this, 16311657); a = 1.0f },
-                        mAuraTime = 0.15f,
-                        mAuraColor7 = Color().apply { Color.rgb888ToColor(this, 16765573); a = 1.0f },
-                        mAuraRadius = SIZED_FLOAT(356f),
+                        fogLine1L = Color().apply { Color.rgb888ToColor(this, 1581864); a = 1.0f },
+                        fogLine2L = Color().apply { Color.rgb888ToColor(this, 860209); a = 1.0f },
+                        fogLine3L = Color().apply { Color.rgb888ToColor(this, 2959120); a = 1.0f },
+                        fogLine4L = Color().apply { Color.rgb888ToColor(this, 16769888); a = 1.0f },
+                        fogLine5L = Color().apply { Color.rgb888ToColor(this, 10388297); a = 1.0f },
+                        fogLine6L = Color().apply { Color.rgb888ToColor(this, 16311657); a = 1.0f },
+                        fogLineAlpha = 0.15f,
+                        cloudBackL = Color().apply { Color.rgb888ToColor(this, 16765573); a = 1.0f },
+                        cloud2Width = SIZED_FLOAT(356f),
 
-                        mReflectColor1 = Color().apply { Color.rgb888ToColor(this, 4670010); a = 1.0f },
-                        mReflectA = 70,
-                        mReflectColor2 = Color().apply { Color.rgb888ToColor(this, 16766308); a = 1.0f },
+                        cloudFrontL = Color().apply { Color.rgb888ToColor(this, 4670010); a = 1.0f },
+                        cloud2TranCount = 70,
+                        cloud2TranL = Color().apply { Color.rgb888ToColor(this, 16766308); a = 1.0f },
                         0.85f,
-                        mReflectV = 3.0f,
+                        cloud2TranAddTime = 3.0f,
                         0.0f,
 
-                        mRippleColor = Color().apply { Color.rgb888ToColor(this, 16252789); a = 1.0f },
-                        mRippleA = 1.0f,
-                        mRippleV = 0.3f,
-                        mRippleYRatio = 0.0f),
+                        unitsL = Color().apply { Color.rgb888ToColor(this, 16252789); a = 1.0f },
+                        starCloudAlpha = 1.0f,
+                        starCloudAddingSpeed = 0.3f,
+                        starsMult = 0.0f),
 
                 //------------------------------------------------------------------------------------------------//
 
                 VisualSet(
-                        mColorT = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
-                        mGradtientL1 = VisualSetGradientL(
+                        colorBackLine = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
+                        colorBack1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 1450812); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(761f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL2 = VisualSetGradientL(
+                        colorBack2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16746818); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(442f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL3 = VisualSetGradientL(
+                        colorMoon1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 532272); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(539f), cGrad2Alpha = 0.68f),
 
-                        mGradtientL4 = VisualSetGradientL(
+                        colorMoon2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16746817); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(341f), cGrad2Alpha = 0.97f),
 
-                        mSkyColor1 = Color().apply { Color.rgb888ToColor(this, 1392738); a = 1.0f },
-                        mSkyColor2 = Color().apply { Color.rgb888ToColor(this, 7491900); a = 1.0f },
+                        colorMoonSun1 = Color().apply { Color.rgb888ToColor(this, 1392738); a = 1.0f },
+                        colorMoonSun2 = Color().apply { Color.rgb888ToColor(this, 7491900); a = 1.0f },
 
-                        mGradtientR1 = VisualSetGradientR(
+                        colorSun1L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16753252); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1578f), cGradAngleDeg = SCREEN_WIDTH * 1578f / 775f,
                                 cGradMaxAt = 0.76f, cGrad2Point = CGPoint(SIZED_FLOAT(-351.5f), SIZED_FLOAT(76f))),
 
-                        mGradtientR2 = VisualSetGradientR(
+                        colorSun2L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16286774); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1571f), cGradAngleDeg = SCREEN_WIDTH * 1571f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(25.5f), SIZED_FLOAT(79f))),
 
-                        mAuraColor1 = Color().apply { Color.rgb888ToColor(this, 1450024); a = 1.0f },
-                        mAuraColor2 = Color().apply { Color.rgb888ToColor(this, 1123124); a = 1.0f },
-                        mAuraColor3 = Color().apply { Color.rgb888ToColor(this, 2957072); a = 1.0f },
-                        mAuraColor4 = Color().apply { Color.rgb888ToColor(this, 16757344); a = 1.0f },
-                        mAuraColor5 = Color().apply { Color.rgb888ToColor(this, 9464661); a = 1.0f },
-                        mAuraColor6 = Color().apply { Color.rgb888ToColor(this, 16564073); a = 1.0f },
-                        mAuraTime = 0.15f,
-                        mAuraColor7 = Color().apply { Color.rgb888ToColor(this, 16756583); a = 1.0f },
-                        mAuraRadius = SIZED_FLOAT(356f),
+                        fogLine1L = Color().apply { Color.rgb888ToColor(this, 1450024); a = 1.0f },
+                        fogLine2L = Color().apply { Color.rgb888ToColor(this, 1123124); a = 1.0f },
+                        fogLine3L = Color().apply { Color.rgb888ToColor(this, 2957072); a = 1.0f },
+                        fogLine4L = Color().apply { Color.rgb888ToColor(this, 16757344); a = 1.0f },
+                        fogLine5L = Color().apply { Color.rgb888ToColor(this, 9464661); a = 1.0f },
+                        fogLine6L = Color().apply { Color.rgb888ToColor(this, 16564073); a = 1.0f },
+                        fogLineAlpha = 0.15f,
+                        cloudBackL = Color().apply { Color.rgb888ToColor(this, 16756583); a = 1.0f },
+                        cloud2Width = SIZED_FLOAT(356f),
 
-                        mReflectColor1 = Color().apply { Color.rgb888ToColor(this, 4471090); a = 1.0f },
-                        mReflectA = 70,
-                        mReflectColor2 = Color().apply { Color.rgb888ToColor(this, 16751194); a = 1.0f },
+                        cloudFrontL = Color().apply { Color.rgb888ToColor(this, 4471090); a = 1.0f },
+                        cloud2TranCount = 70,
+                        cloud2TranL = Color().apply { Color.rgb888ToColor(this, 16751194); a = 1.0f },
                         0.85f,
-                        mReflectV = 3.0f,
+                        cloud2TranAddTime = 3.0f,
                         0.0f,
 
-                        mRippleColor = Color().apply { Color.rgb888ToColor(this, 16754772); a = 1.0f },
-                        mRippleA = 1.0f,
-                        mRippleV = 0.5f,
-                        mRippleYRatio = 0.1f),
+                        unitsL = Color().apply { Color.rgb888ToColor(this, 16754772); a = 1.0f },
+                        starCloudAlpha = 1.0f,
+                        starCloudAddingSpeed = 0.5f,
+                        starsMult = 0.1f),
 
                 //------------------------------------------------------------------------------------------------//
 
                 VisualSet(
-                        mColorT = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
-                        mGradtientL1 = VisualSetGradientL(
+                        colorBackLine = Color().apply { Color.rgb888ToColor(this, 1263210); a = 1.0f },
+                        colorBack1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 1450812); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(761f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL2 = VisualSetGradientL(
+                        colorBack2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16739710); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(520f), cGrad2Alpha = 1.0f),
 
-                        mGradtientL3 = VisualSetGradientL(
+                        colorMoon1L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 532272); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(539f), cGrad2Alpha = 0.68f),
 
-                        mGradtientL4 = VisualSetGradientL(
+                        colorMoon2L = VisualSetGradientL(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16736616); a = 1.0f },
                                 cGrad2Height = SIZED_FLOAT(341f), cGrad2Alpha = 0.97f),
 
-                        mSkyColor1 = Color().apply { Color.rgb888ToColor(this, 1721190); a = 1.0f },
-                        mSkyColor2 = Color().apply { Color.rgb888ToColor(this, 6702171); a = 1.0f },
+                        colorMoonSun1 = Color().apply { Color.rgb888ToColor(this, 1721190); a = 1.0f },
+                        colorMoonSun2 = Color().apply { Color.rgb888ToColor(this, 6702171); a = 1.0f },
 
-                        mGradtientR1 = VisualSetGradientR(
+                        colorSun1L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16745848); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1686f), cGradAngleDeg = SCREEN_WIDTH * 1686f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(-241.5f), SIZED_FLOAT(115f))),
 
-                        mGradtientR2 = VisualSetGradientR(
+                        colorSun2L = VisualSetGradientR(
                                 cGrad1 = Color().apply { Color.rgb888ToColor(this, 16739710); a = 1.0f },
                                 cGradSize = SIZED_FLOAT(1571f), cGradAngleDeg = SCREEN_WIDTH * 1571f / 775f,
                                 cGradMaxAt = 1.0f, cGrad2Point = CGPoint(SIZED_FLOAT(25.5f), SIZED_FLOAT(79f))),
 
-                        mAuraColor1 = Color().apply { Color.rgb888ToColor(this, 925749); a = 1.0f },
-                        mAuraColor2 = Color().apply { Color.rgb888ToColor(this, 926002); a = 1.0f },
-                        mAuraColor3 = Color().apply { Color.rgb888ToColor(this, 2035471); a = 1.0f },
-                        mAuraColor4 = Color().apply { Color.rgb888ToColor(this, 16736352); a = 1.0f },
-                        mAuraColor5 = Color().apply { Color.rgb888ToColor(this, 9790067); a = 1.0f },
-                        mAuraColor6 = Color().apply { Color.rgb888ToColor(this, 16740464); a = 1.0f },
-                        mAuraTime = 0.15f,
-                        mAuraColor7 = Color().apply { Color.rgb888ToColor(this, 16222359); a = 1.0f },
-                        mAuraRadius = SIZED_FLOAT(356f),
+                        fogLine1L = Color().apply { Color.rgb888ToColor(this, 925749); a = 1.0f },
+                        fogLine2L = Color().apply { Color.rgb888ToColor(this, 926002); a = 1.0f },
+                        fogLine3L = Color().apply { Color.rgb888ToColor(this, 2035471); a = 1.0f },
+                        fogLine4L = Color().apply { Color.rgb888ToColor(this, 16736352); a = 1.0f },
+                        fogLine5L = Color().apply { Color.rgb888ToColor(this, 9790067); a = 1.0f },
+                        fogLine6L = Color().apply { Color.rgb888ToColor(this, 16740464); a = 1.0f },
+                        fogLineAlpha = 0.15f,
+                        cloudBackL = Color().apply { Color.rgb888ToColor(this, 16222359); a = 1.0f },
+                        cloud2Width = SIZED_FLOAT(356f),
 
-                        mReflectColor1 = Color().apply { Color.rgb888ToColor(this, 4339262); a = 1.0f },
-                        mReflectA = 70,
-                        mReflectColor2 = Color().apply { Color.rgb888ToColor(this, 16736095); a = 1.0f },
+                        cloudFrontL = Color().apply { Color.rgb888ToColor(this, 4339262); a = 1.0f },
+                        cloud2TranCount = 70,
+                        cloud2TranL = Color().apply { Color.rgb888ToColor(this, 16736095); a = 1.0f },
                         0.85f,
-                        mReflectV = 3.0f,
+                        cloud2TranAddTime = 3.0f,
                         0.0f,
 
-                        mRippleColor = Color().apply { Color.rgb888ToColor(this, 16743261); a = 1.0f },
-                        mRippleA = 1.0f,
-                        mRippleV = 0.1f,
-                        mRippleYRatio = 0.0f)
+                        unitsL = Color().apply { Color.rgb888ToColor(this, 16743261); a = 1.0f },
+                        starCloudAlpha = 1.0f,
+                        starCloudAddingSpeed = 0.1f,
+                        starsMult = 0.0f)
         )
 
         // Terrain number maps to the mountains placed for it, and each name's prefix matches its
