@@ -294,7 +294,8 @@ public class AndroidLauncher extends AndroidApplicationOverride {
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 
-		logic.onActivityResult(requestCode, resultCode, intent);
+		if(thisInstanceInited)
+			logic.onActivityResult(requestCode, resultCode, intent);
 	}
 
 	@Override

@@ -278,7 +278,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
     public boolean saveJpegToFile(File dstJpegFile, int[] byteArray) {
         // The pixel array is read as ARGB_8888 ints, one per pixel, and the array must hold at
         // least as many ints as the bitmap's width times height, or createBitmap throws.
-        Bitmap b = Bitmap.createBitmap(byteArray, Gdx.graphics.getWidth(), Gdx.graphics.getWidth(), Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(byteArray, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), Bitmap.Config.ARGB_8888);
         // Rows are mirrored top to bottom before compressing, so the saved image is the
         // upside-down version of the pixel array.
         b = flip(b);

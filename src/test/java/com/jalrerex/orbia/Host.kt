@@ -46,7 +46,7 @@ object Host {
         }
     }
 
-    fun start(): ActivityController<AndroidLauncher> {
+    fun build(): ActivityController<AndroidLauncher> {
         exits = 0
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
@@ -60,8 +60,10 @@ object Host {
         AndroidLauncher.wasCreated = false
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        return Robolectric.buildActivity(AndroidLauncher::class.java).setup()
+        return Robolectric.buildActivity(AndroidLauncher::class.java)
     }
+
+    fun start(): AndroidLauncher = build().setup().get()
 
     /** Lets the UI thread run for one 16 ms frame. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

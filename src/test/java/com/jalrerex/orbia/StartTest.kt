@@ -9,6 +9,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import Code.Consts
+import Code.logginLevel
+import KotlinExt.MutableWrapper
+import android.app.AlarmManager
+import android.app.UiModeManager
+import android.content.res.Configuration
+import android.graphics.Insets
+import android.view.DisplayCutout
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowInsets
+import com.abc.abc.getui.IntentService
+import com.abc.abc.getui.PushService
+import com.badlogic.gdx.Application
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.InputListener
+import org.junit.Assert.assertArrayEquals
+import org.mockito.Mockito.never
+import org.mockito.Mockito.spy
+import org.mockito.Mockito.verify
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -18,7 +42,7 @@ class StartTest {
 
     @Test
     fun startsShowsTheSplashLoadsTheGameAndRemovesTheSplash() {
-        val activity = Host.start().get()
+        val activity = Host.start()
         out.println("layout up: splash, orientation " + activity.requestedOrientation)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         assertNotNull(activity.billing)
@@ -44,5 +68,84 @@ class StartTest {
         assertTrue(seen.map { it.trimEnd('%').toInt() }.zipWithNext().all { (a, b) -> a <= b })
         assertEquals(null, activity.findViewById(R.id.splash))
         assertEquals(1, Index.gui.children.size)
+    }
+
+    @Test
+    fun onATvTheSplashIsLandscape() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        val activity = Host.start()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        assertEquals(200, activity.findViewById<View>(R.id.bar_left)!!.layoutParams.width)
+    }
+
+    @Test
+    fun aSecondInstanceRestartsThenSetsUpPush() {
+        Host.start()
+        val second = Robolectric.buildActivity(AndroidLauncher::class.java).create().get()
+        assertEquals(1, Host.exits)
+        val alarm = shadowOf(second.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertTrue(alarm.triggerAtMs - System.currentTimeMillis() in 0..100)
+        assertEquals(null, second.logic)
+        assertNotNull(shadowOf(second).lastRequestedPermission)
+        val started = generateSequence { shadowOf(second.application).nextStartedService }.map { it.component?.className }
+        assertTrue(started.toList().containsAll(listOf(PushService::class.java.name, IntentService::class.java.name)))
+        second.onActivityResult(1, 0, null)
+    }
+
+    @Test
+    fun lifecycleBackAndKeysReachTheLogicAndTheGame() {
+        val controller = Host.build().create().start()
+        val activity = controller.get()
+        val logic = spy(activity.logic)
+        activity.logic = logic
+        controller.resume()
+        verify(logic, never()).onActivityResume()
+        controller.pause().resume().stop()
+        verify(logic).onActivityPause()
+        verify(logic).onActivityResume()
+        verify(logic).onActivityStop()
+        activity.onActivityResult(7, 0, null)
+        verify(logic).onActivityResult(7, 0, null)
+        controller.destroy()
+        verify(logic).onActivityDestroy()
+
+        val game = Host.start()
+        Host.load(game)
+        val keys = mutableListOf<Int>()
+        Index.stage.root.addListener(object : InputListener() {
+            override fun keyDown(event: InputEvent, keycode: Int) = keys.add(keycode)
+        })
+        game.onKeyDown(KeyEvent.KEYCODE_A, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))
+        Host.frame(game)
+        assertEquals(listOf(KeyEvent.KEYCODE_A), keys)
+        val consumed = MutableWrapper(false)
+        game.logic.onBackPressedEvent += { consumed.value = true }
+        game.onBackPressed()
+        assertTrue(consumed.value)
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun theLargestCutoutInsetsAreKept() {
+        val activity = Host.start()
+        fun cutout(left: Int, top: Int, right: Int, bottom: Int) = activity.baseLayout.dispatchApplyWindowInsets(
+                WindowInsets.Builder().setDisplayCutout(DisplayCutout(Insets.of(left, top, right, bottom), null, null, null, null)).build())
+        cutout(1, 40, 3, 20)
+        cutout(5, 30, 2, 25)
+        assertArrayEquals(intArrayOf(40, 25, 5, 3), OSFactory.platformUtils.getSafeInsets())
+        assertEquals(40f, Consts.SCREEN_PADDING_TOP)
+    }
+
+    @Test
+    fun errorsAreReportedAndTheLogLevelIsShared() {
+        val activity = Host.start()
+        ShadowLog.clear()
+        activity.error("T", "plain")
+        activity.error("T", "with cause", IllegalStateException("cause"))
+        val reports = ShadowLog.getLogsForTag("Crashlytics")
+        assertEquals(listOf("plain", "with cause", "cause"), reports.map { it.throwable?.message ?: it.msg })
+        activity.logLevel = Application.LOG_INFO
+        assertEquals(Application.LOG_INFO, logginLevel)
     }
 }
