@@ -11,6 +11,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import com.onesignal.OneSignal
 import java.lang.reflect.Proxy
 import java.nio.IntBuffer
 import java.security.Permission
@@ -57,7 +59,11 @@ object Host {
                 throw SecurityException("exit")
             }
         })
+        // A fresh process: static state from an earlier test is cleared.
         AndroidLauncher.wasCreated = false
+        ReflectionHelpers.setStaticField(OneSignal::class.java, "initDone", false)
+        ReflectionHelpers.setStaticField(Class.forName("com.onesignal.ActivityLifecycleListener"), "instance", null)
+        ReflectionHelpers.setStaticField(Class.forName("com.onesignal.ActivityLifecycleHandler"), "curActivity", null)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         return Robolectric.buildActivity(AndroidLauncher::class.java)
