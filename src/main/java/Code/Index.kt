@@ -41,6 +41,7 @@ class Index(private val onProgress: (Float) -> Unit, private val onLoaded: () ->
         Consts.ENEMY_ORBIT_SYMMETRY_STEP
         OSFactory.platformUtils.loadTexture()
         stage = Stage(ScreenViewport())
+        Gdx.input.inputProcessor = stage
         gui = SKNode()
         gui.position.x = Consts.SCREEN_CENTER_X
         stage.addActor(gui)

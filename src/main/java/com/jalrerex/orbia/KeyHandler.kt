@@ -1,13 +1,12 @@
 package com.jalrerex.orbia
 
-import Code.Index
 import com.badlogic.gdx.Gdx
 
 class KeyHandler {
     companion object {
-        /** Hands the key to the game's stage, on the game's thread. */
+        /** Hands the key to the game's input, on the game's thread. */
         fun onKeyDown(keyCode: Int) {
-            Gdx.app?.postRunnable { Index.stage.keyDown(keyCode) }
+            Gdx.app?.postRunnable { Gdx.input.inputProcessor?.keyDown(keyCode) }
         }
     }
 }

@@ -178,9 +178,10 @@ class PlatformUtilsTest {
 
     @Test
     fun restartSetsTheRelaunchAlarmThenExits() {
+        val before = System.currentTimeMillis()
         utils.restart()
         assertEquals(1, Host.exits)
         val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
-        assertTrue(alarm.triggerAtMs - System.currentTimeMillis() in 0..100)
+        assertTrue(alarm.triggerAtMs in before + 100..System.currentTimeMillis() + 100)
     }
 }

@@ -38,13 +38,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val out = System.out
+    private val out = System.err
 
     @Test
     fun startsShowsTheSplashLoadsTheGameAndRemovesTheSplash() {
         val activity = Host.start()
-        out.println("layout up: splash, orientation " + activity.requestedOrientation)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        out.println("layout up: splash, portrait")
         assertNotNull(activity.billing)
         assertTrue(System.out is SystemOutput)
         assertNotNull(OSFactory.consent)
@@ -82,10 +82,11 @@ class StartTest {
     @Test
     fun aSecondInstanceRestartsThenSetsUpPush() {
         Host.start()
+        val before = System.currentTimeMillis()
         val second = Robolectric.buildActivity(AndroidLauncher::class.java).create().get()
         assertEquals(1, Host.exits)
         val alarm = shadowOf(second.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
-        assertTrue(alarm.triggerAtMs - System.currentTimeMillis() in 0..100)
+        assertTrue(alarm.triggerAtMs in before + 100..System.currentTimeMillis() + 100)
         assertEquals(null, second.logic)
         assertNotNull(shadowOf(second).lastRequestedPermission)
         val started = generateSequence { shadowOf(second.application).nextStartedService }.map { it.component?.className }
