@@ -26,6 +26,7 @@ import com.badlogic.gdx.Application
 import com.badlogic.gdx.scenes.scene2d.InputEvent
 import com.badlogic.gdx.scenes.scene2d.InputListener
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertSame
 import org.mockito.Mockito.never
 import org.mockito.Mockito.spy
 import org.mockito.Mockito.verify
@@ -59,9 +60,16 @@ class StartTest {
         assertTrue(activity.baseLayout.getChildAt(0) is android.view.SurfaceView)
 
         val text = activity.findViewById<TextView>(R.id.loading_textview)!!
+        val left = activity.findViewById<View>(R.id.bar_left)!!
+        val right = activity.findViewById<View>(R.id.bar_right)!!
+        assertSame(left.animation, right.animation)
+        assertEquals(120, left.layoutParams.width)
         val seen = mutableListOf<String>()
         Host.load(activity) {
             if (seen.lastOrNull() != text.text.toString()) seen += text.text.toString().also { out.println("loading: $it") }
+            val shown = seen.last().trimEnd('%').toFloat() / 100f
+            assertEquals(minOf(1f, shown * 2f), left.scaleX, 0.021f)
+            assertEquals(maxOf(0f, (shown - .5f) * 2f), right.scaleX, 0.021f)
         }
         out.println("splash gone; game running")
         assertEquals("100%", seen.last())
