@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.solovyev.android.checkout.BillingRequests
+import org.solovyev.android.checkout.Checkout
 import Code.Consts
 import Code.logginLevel
 import KotlinExt.MutableWrapper
@@ -46,7 +48,12 @@ class StartTest {
         val activity = Host.start()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         out.println("layout up: splash, portrait")
-        assertNotNull(activity.billing)
+        var supported: Boolean? = null
+        activity.logic.checkout.whenReady(object : Checkout.EmptyListener() {
+            override fun onReady(requests: BillingRequests, product: String, billingSupported: Boolean) { supported = billingSupported }
+        })
+        Host.idle()
+        assertEquals(false, supported)
         assertTrue(System.out is SystemOutput)
         assertNotNull(OSFactory.consent)
         assertNotNull(OSFactory.notificationsRemoteController)
@@ -104,8 +111,12 @@ class StartTest {
 
     @Test
     fun lifecycleBackAndKeysReachTheLogicAndTheGame() {
-        val controller = Host.build().create().start()
+        val controller = Host.build().create()
         val activity = controller.get()
+        val moves = mutableListOf<String>()
+        activity.logic.onAppForegroundEvent += { moves += "foreground" }
+        activity.logic.onAppBackgroundEvent += { moves += "background" }
+        controller.start()
         val logic = spy(activity.logic)
         activity.logic = logic
         controller.resume()
@@ -114,6 +125,7 @@ class StartTest {
         verify(logic).onActivityPause()
         verify(logic).onActivityResume()
         verify(logic).onActivityStop()
+        assertEquals(listOf("foreground", "background"), moves)
         activity.onActivityResult(7, 0, null)
         verify(logic).onActivityResult(7, 0, null)
         controller.destroy()
