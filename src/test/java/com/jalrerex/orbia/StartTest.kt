@@ -168,5 +168,7 @@ class StartTest {
         assertEquals(listOf("plain", "with cause", "cause"), reports.map { it.throwable?.message ?: it.msg })
         activity.logLevel = Application.LOG_INFO
         assertEquals(Application.LOG_INFO, logginLevel)
+        System.out.println("first line\nsecond")
+        assertEquals(listOf("first line", "second"), ShadowLog.getLogsForTag("Orbia").map { it.msg }.takeLast(2))
     }
 }
