@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion
 object TexturesController {
     private val NAMES = arrayOf("gui_bonus_shield", "gui_facebook_bar_player_place_1",
             "gui_facebook_bar_player_place_2", "gui_facebook_avatar")
-    private var assets = AssetManager()
+    private lateinit var assets: AssetManager
 
     fun load() {
         assets = AssetManager()
