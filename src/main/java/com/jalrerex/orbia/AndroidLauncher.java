@@ -302,6 +302,7 @@ public class AndroidLauncher extends AndroidApplicationOverride {
 	protected void onDestroy() {
 		if(thisInstanceInited)
 			logic.onActivityDestroy();
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
 		super.onDestroy();
 	}
 
@@ -441,10 +442,13 @@ public class AndroidLauncher extends AndroidApplicationOverride {
 				// 权限是否已经开启
 				if (ContextCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
 					ActivityCompat.requestPermissions(this, permissions, 1);
+					break;
 				}
 			}
 		}
 	}
+
+	private MyReceiver receiver;
 
 	/**
 	 * The receiver is registered with LocalBroadcastManager, so it only gets in-process broadcasts
@@ -452,7 +456,7 @@ public class AndroidLauncher extends AndroidApplicationOverride {
 	 * rather than the activity.
 	 */
 	public void initGeTui() {
-		MyReceiver receiver = new MyReceiver(this);
+		receiver = new MyReceiver(this);
 		//注册通知广播接收器
 		IntentFilter filter = new IntentFilter("com.abc.abc.getui.BROADCAST");
 		filter.addCategory(Intent.CATEGORY_DEFAULT);

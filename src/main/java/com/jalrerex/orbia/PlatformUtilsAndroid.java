@@ -282,12 +282,9 @@ public class PlatformUtilsAndroid extends PlatformUtils {
         // Rows are mirrored top to bottom before compressing, so the saved image is the
         // upside-down version of the pixel array.
         b = flip(b);
-        FileOutputStream fop;
-        try {
-            fop = new FileOutputStream(dstJpegFile);
+        try (FileOutputStream fop = new FileOutputStream(dstJpegFile)) {
             b.compress(Bitmap.CompressFormat.JPEG, 100, fop);
             fop.flush();
-            fop.close();
         } catch (IOException e) {
             activity.error("Orbia", "Cannot save screenshot", e);
             return false;
@@ -308,8 +305,8 @@ public class PlatformUtilsAndroid extends PlatformUtils {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, subject);
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, text);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         activity.startActivity(Intent.createChooser(shareIntent, null));
     }
 

@@ -113,8 +113,8 @@ class PlatformUtilsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
-        assertEquals("subject", send.getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals("text", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("text", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("subject", send.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test
