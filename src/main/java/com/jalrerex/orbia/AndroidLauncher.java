@@ -40,7 +40,7 @@ import com.abc.abc.getui.MyReceiver;
 import com.abc.abc.getui.PushService;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.backends.android.AndroidApplicationOverride;
+import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.crashlytics.android.Crashlytics;
 import com.igexin.sdk.PushManager;
 
@@ -55,7 +55,7 @@ import org.solovyev.android.checkout.Billing;
  * Main activity. It hosts the splash screen and forwards lifecycle events to ActivityLogic, but
  * only for the instance that completed setup.
  */
-public class AndroidLauncher extends AndroidApplicationOverride {
+public class AndroidLauncher extends AndroidApplication {
 
 	public Billing billing;
 	public RelativeLayout baseLayout;
