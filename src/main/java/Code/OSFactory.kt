@@ -7,7 +7,7 @@ class OSFactory {
     companion object {
         lateinit var platformUtils: PlatformUtils
         lateinit var consent: GoogleConsentImpl
-        lateinit var notificationsRemoteController: NotificationsRemoveControllerAndroid
+        lateinit var notificationsRemoteController: NotificationsRemoteControllerAndroid
     }
 }
 

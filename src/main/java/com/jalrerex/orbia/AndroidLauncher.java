@@ -1,7 +1,7 @@
 package com.jalrerex.orbia;
 
 import Code.LoggingKt;
-import Code.NotificationsRemoveControllerAndroid;
+import Code.NotificationsRemoteControllerAndroid;
 import Code.OSFactory;
 
 import android.Manifest;
@@ -113,7 +113,7 @@ public class AndroidLauncher extends AndroidApplication {
 		OSFactory.Companion.setConsent(googleConsent);
 		googleConsent.init();
 
-		OSFactory.Companion.setNotificationsRemoteController(new NotificationsRemoveControllerAndroid(this));
+		OSFactory.Companion.setNotificationsRemoteController(new NotificationsRemoteControllerAndroid(this));
 
 		setLoadingAnimation();
 
