@@ -83,7 +83,7 @@ public class AndroidLauncher extends AndroidApplication {
 		// up push and returns with logic still null. The thisInstanceInited checks below guard
 		// against that null.
 		if(isSecondActivity()){
-			checkPermision();
+			checkPermission();
 
 			initGeTui();
 			return;
@@ -431,7 +431,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 
 	///Push notifications
-	public void checkPermision() {
+	public void checkPermission() {
 		// Runtime permissions exist from Android M. The whole array is requested with code 1 when
 		// any entry is missing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -65,7 +65,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
             @Override
             public Unit invoke() {
                 if (isWakeLockSet) {
-                    accureWakeLock();
+                    acquireWakeLock();
                 }
                 return null;
             }
@@ -333,7 +333,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
     PowerManager.WakeLock wakeLock = null;
     boolean isWakeLockSet = false;
 
-    private void accureWakeLock() {
+    private void acquireWakeLock() {
         try {
             PowerManager pm = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "orbia:wakelock");
@@ -370,7 +370,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
                 // When dontLock is true a new lock is acquired and remembered, so the foreground
                 // handler re-acquires it after the app comes back.
                 if (dontLock) {
-                    accureWakeLock();
+                    acquireWakeLock();
                     isWakeLockSet = true;
                 }
             }
