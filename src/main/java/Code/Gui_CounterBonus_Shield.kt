@@ -9,6 +9,7 @@ import Code.Consts.Companion.SIZE_96
 import SpriteKit.SKSpriteNode
 
 import com.badlogic.gdx.math.MathUtils
+import com.badlogic.gdx.utils.Align
 import kotlin.math.max
 import kotlin.math.min
 
@@ -16,7 +17,7 @@ class Gui_CounterBonus_Shield: Gui_CounterBonus_Btn() {
     private var value: Int = 0
     val mainA = SKSpriteNode(TexturesController["gui_bonus_shield"])
     private val mainB = SKSpriteNode(TexturesController["gui_bonus_shield"])
-    private val txt = Mate.getNewLabelNode(16777215, 15f, align = 1, font = FONT_B)
+    private val txt = Mate.getNewLabelNode(16777215, 15f, align = Align.center, font = FONT_B)
     private val isActive = value > 0
 
     companion object {

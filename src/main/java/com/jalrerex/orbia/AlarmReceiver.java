@@ -47,13 +47,13 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The id is both the PendingIntent request code and the notification id. A repeated id
             // replaces the earlier notification and its tap intent (FLAG_UPDATE_CURRENT). A
             // missing id becomes 0.
-            int Id = intent.getIntExtra("id", 0);
+            int id = intent.getIntExtra("id", 0);
 
             Intent resultIntent = new Intent(context.getApplicationContext(), AndroidLauncher.class);
             resultIntent.setAction(Intent.ACTION_MAIN);
             resultIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(context.getApplicationContext(), Id, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(context.getApplicationContext(), id, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Builders before Android O take no channel id.
             NotificationCompat.Builder mBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
@@ -78,7 +78,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // A failing notify is dropped so the receiver never throws.
             try {
-                mNotificationManager.notify(Id, notification);
+                mNotificationManager.notify(id, notification);
             } catch (Exception ex){
             }
         }

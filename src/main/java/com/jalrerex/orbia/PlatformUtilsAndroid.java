@@ -80,7 +80,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
     @Override
     public boolean isRoundScreen() {
         boolean ret = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ret = activity.getResources().getConfiguration().isScreenRound();
         }
         String deviceName = Build.DEVICE;
@@ -152,7 +152,7 @@ public class PlatformUtilsAndroid extends PlatformUtils {
 
     @Override
     public void openLink(String link) {
-        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Chrome is tried first; if it is not installed, the package is cleared so any browser can
         // handle the link.
@@ -230,12 +230,12 @@ public class PlatformUtilsAndroid extends PlatformUtils {
                 // the page is visible, back hides it and marks the press as consumed.
                 activity.logic.getOnBackPressedEvent().plusAssign(new Function1<MutableWrapper<Boolean>, Unit>() {
                     @Override
-                    public Unit invoke(MutableWrapper<Boolean> aBoolean) {
+                    public Unit invoke(MutableWrapper<Boolean> consumed) {
                         if (webView.isShown()) {
                             webView.setVisibility(View.INVISIBLE);
-                            aBoolean.setValue(true);
+                            consumed.setValue(true);
                         } else {
-                            aBoolean.setValue(false);
+                            consumed.setValue(false);
                         }
                         return null;
                     }
@@ -252,16 +252,16 @@ public class PlatformUtilsAndroid extends PlatformUtils {
         rootFolder.mkdirs();
 
         try {
-            File fis = File.createTempFile("share_image", ".png", rootFolder);
-            fis.createNewFile();
+            File imageFile = File.createTempFile("share_image", ".png", rootFolder);
+            imageFile.createNewFile();
             // If saving fails the error has already been logged, so sharing stops without showing
             // a chooser.
-            if (!saveJpegToFile(fis, screenshot)) return;
+            if (!saveJpegToFile(imageFile, screenshot)) return;
 
             // This authority must match a FileProvider declared for the app, otherwise
             // getUriForFile throws and the catch below logs it.
             Uri uri = FileProvider.getUriForFile(activity,
-                    "com.jalrerex.orbia.fileprovider", fis);
+                    "com.jalrerex.orbia.fileprovider", imageFile);
 
             Intent share = ShareCompat.IntentBuilder.from(activity)
                     .setType("image/jpeg")
@@ -275,10 +275,10 @@ public class PlatformUtilsAndroid extends PlatformUtils {
         }
     }
 
-    public boolean saveJpegToFile(File dstJpegFile, int[] byteArray) {
+    public boolean saveJpegToFile(File dstJpegFile, int[] pixels) {
         // The pixel array is read as ARGB_8888 ints, one per pixel, and the array must hold at
         // least as many ints as the bitmap's width times height, or createBitmap throws.
-        Bitmap b = Bitmap.createBitmap(byteArray, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(pixels, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), Bitmap.Config.ARGB_8888);
         // Rows are mirrored top to bottom before compressing, so the saved image is the
         // upside-down version of the pixel array.
         b = flip(b);
